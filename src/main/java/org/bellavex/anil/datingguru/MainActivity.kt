@@ -10,7 +10,6 @@ import android.support.v7.app.AppCompatActivity
 import android.support.v7.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 
 class MainActivity : AppCompatActivity() {
 
@@ -27,22 +26,22 @@ class MainActivity : AppCompatActivity() {
         setContentView(R.layout.activity_main)
         // The toolbar becomes the action bar here, before onCreateOptionsMenu places the menu into
         // it.
-        setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
 
 
         // Create the adapter that will return a fragment for each section.
         mSectionsPagerAdapter = SectionsPagerAdapter(supportFragmentManager)
 
         // Set up the ViewPager with the sections adapter.
-        val mViewPager = findViewById<View>(R.id.container) as ViewPager
+        val mViewPager = findViewById<ViewPager>(R.id.container)
         mViewPager.adapter = mSectionsPagerAdapter
 
         // Together with the listener below, this keeps the tabs and pages in step both ways:
         // swiping selects the matching tab, and tapping a tab moves the pager.
-        mViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(findViewById<View>(R.id.tabs) as TabLayout?))
+        mViewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(findViewById<TabLayout>(R.id.tabs)))
         val tabLayout = findViewById<TabLayout>(R.id.tabs)
 
-        tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(findViewById<View>(R.id.container) as ViewPager?))
+        tabLayout.addOnTabSelectedListener(TabLayout.ViewPagerOnTabSelectedListener(findViewById<ViewPager>(R.id.container)))
 
 
     }
