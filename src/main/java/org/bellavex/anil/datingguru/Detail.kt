@@ -30,7 +30,6 @@ class Detail : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail)
-        val intent = intent
         textView = findViewById(R.id.title)
         image = findViewById(R.id.holder)
         // The ad is requested on every creation, including after a rotation.
@@ -108,7 +107,7 @@ class Detail : AppCompatActivity() {
                 file.setReadable(true, false)
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                intent.putExtra(Intent.EXTRA_TEXT, textView!!.text.toString() + "")
+                intent.putExtra(Intent.EXTRA_TEXT, textView!!.text.toString())
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
                 intent.type = "image/*"
                 startActivity(Intent.createChooser(intent, "Share image via"))

@@ -53,9 +53,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        item.itemId
-
-
         return super.onOptionsItemSelected(item)
     }
 

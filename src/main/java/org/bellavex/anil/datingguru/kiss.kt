@@ -70,8 +70,8 @@ class kiss : Fragment() {
         val listview = view.findViewById(R.id.mylistview) as ListView
 
 
-        // The !! calls throw if the fragment is not attached to an activity here.
-        listview.setAdapter(AdapterListview(this!!.activity!!.applicationContext, baris))
+        // The !! call throws if the fragment is not attached to an activity here.
+        listview.setAdapter(AdapterListview(activity!!.applicationContext, baris))
 
         listview.setOnItemClickListener(object : AdapterView.OnItemClickListener {
             override fun onItemClick(parent: AdapterView<*>?, itemView: View?, position: Int, id: Long) {
